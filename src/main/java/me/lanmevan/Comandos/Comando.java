@@ -13,7 +13,7 @@ public class Comando implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		// Runs only for "stock" when the sender has stock.admin. Otherwise nothing is sent and
 		// false is returned.
@@ -47,6 +47,7 @@ public class Comando implements CommandExecutor{
 					  target.updateInventory(); 
 				  
 					  player.sendMessage("§7[§eStocks§7] §7As §6§lStocks §7have been given successfully!"); 
+					  return true;
 				  
 				  }
 					  else {
@@ -57,7 +58,7 @@ public class Comando implements CommandExecutor{
 			  }
 		}
 	  
-		// Every path ends here with false, which makes Bukkit also show the command's usage text.
+		// Every other path ends here with false, which makes Bukkit also show the command's usage text.
 		return false;
 	}
 	

@@ -21,10 +21,9 @@ public class CheckItens {
                         "§7An item that gives strength when in inventory",
                         "§cRemove§7 all effects after 5 seconds out of inventory")).getItem())) {
             for (PotionEffect effect : player.getActivePotionEffects()) {
-                // The effect type is removed if any active effect, of any type, has at least 3200
-                // ticks left. Effects added here start at 3500, so 300 ticks (15 s at 20 ticks/s)
-                // pass before they fall below.
-                if (effect.getDuration() >= 3200)
+                // Strength is removed while it has at least 3200 ticks left. Effects added here start
+                // at 3500, so 300 ticks (15 s at 20 ticks/s) pass before they fall below.
+                if (effect.getType().equals(PotionEffectType.INCREASE_DAMAGE) && effect.getDuration() >= 3200)
                     player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
             }
         } else {
@@ -37,7 +36,7 @@ public class CheckItens {
                         "§7An item that gives speed when in inventory",
                         "§cRemove§7 todos os efeitos após 5 segundos fora do inventário")).getItem())) {
             for (PotionEffect effect : player.getActivePotionEffects()) {
-                if (effect.getDuration() >= 3200)
+                if (effect.getType().equals(PotionEffectType.SPEED) && effect.getDuration() >= 3200)
                     player.removePotionEffect(PotionEffectType.SPEED);
             }
         } else {
@@ -49,7 +48,7 @@ public class CheckItens {
                         "§7An item that gives restoration when in inventory",
                         "§cRemove§7 all effects after 5 seconds out of inventory")).getItem())) {
             for (PotionEffect effect : player.getActivePotionEffects()) {
-                if (effect.getDuration() >= 3200)
+                if (effect.getType().equals(PotionEffectType.REGENERATION) && effect.getDuration() >= 3200)
                     player.removePotionEffect(PotionEffectType.REGENERATION);
             }
         } else {

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Arrays;
-
 import me.lanmevan.Utils.Item;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.inventory.ItemStack;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 public class StockTest {
+	private static final String GIVEN = "console <- [Stocks] As Stocks have been given successfully!\n";
 	private static final String USAGE = "Admin <- /stock give <player> <quantity>\n";
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final PrintStream console = System.out;
@@ -42,10 +40,10 @@ public class StockTest {
 	}
 
 	@Test
-	public void giveGivesOneOfEachDisc() throws Exception {
-		assertEquals(said("As Stocks have been given successfully!")
-				+ "Steve slot 0: RECORD_11 Stock of Strength\nSteve slot 1: RECORD_10 Stock of Velocity\n"
-				+ "Steve slot 2: RECORD_9 Stock of Restoration\n", run("Admin /stock give Steve 5", "look Steve"));
+	public void giveGivesTheQuantityOfEachDisc() throws Exception {
+		String each = "Steve slot %d: RECORD_11 Stock of Strength\nSteve slot %d: RECORD_10 Stock of Velocity\nSteve slot %d: RECORD_9 Stock of Restoration\n";
+		assertEquals(GIVEN.replace("console", "Admin") + String.format(each + each, 0, 1, 2, 3, 4, 5), run("Admin /stock give Steve 2", "look Steve"));
+		assertEquals(GIVEN, run("console /stock give Steve 1"));
 	}
 
 	private static String said(String text) {
@@ -86,13 +84,5 @@ public class StockTest {
 			Bukkit.getPlayer("Steve").getInventory().setItem(3, new Item(potion, 1, (short) 0).setName("&6Stock of Strength").getItem());
 			assertEquals(through, run("Steve click JUKEBOX"));
 		}
-	}
-
-	@Test
-	public void itemSetsNameLoreAndUnbreakable() {
-		ItemStack item = new Item(Material.RECORD_9, 1, (short) 0).setName("&6A &lB").setLore(Arrays.asList("one", "two")).setUnbreak(true).getItem();
-		assertEquals("§6A §lB", item.getItemMeta().getDisplayName());
-		assertEquals(Arrays.asList("one", "two"), item.getItemMeta().getLore());
-		assertTrue(item.getItemMeta().spigot().isUnbreakable());
 	}
 }

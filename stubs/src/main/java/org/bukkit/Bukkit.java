@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API and server: loads the plugin, then typed lines act as players.
+// Stand-in for the Bukkit server API and server: typed lines act as players.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
@@ -25,6 +26,17 @@ public final class Bukkit {
 	private static final Map<String, Command> commands = new HashMap<String, Command>();
 	private static PluginManager pluginManager;
 	private static BukkitScheduler scheduler;
+	private static final CommandSender console = new CommandSender() {
+		@Override
+		public void sendMessage(String message) {
+			System.out.println("console <- " + message.replaceAll("§.", ""));
+		}
+
+		@Override
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
 
 	public static Player getPlayer(String name) {
 		return players.get(name);
@@ -54,7 +66,6 @@ public final class Bukkit {
 		}
 	}
 
-	/** Forgets all players, listeners and tasks, then loads the plugin. */
 	public static void start() throws Exception {
 		players.clear();
 		pluginManager = new PluginManager();
@@ -84,12 +95,7 @@ public final class Bukkit {
 				System.out.println(w[1] + " effect " + effect);
 			}
 		} else if (w[1].startsWith("/")) {
-			Command command = commands.get(w[1].substring(1));
-			if (command == null) {
-				player.sendMessage("Unknown command");
-			} else {
-				command.execute(player, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
-			}
+			commands.get(w[1].substring(1)).execute(w[0].equals("console") ? console : player, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		} else if (w[1].equals("hold")) {
 			player.setHeldSlot(Integer.parseInt(w[2]));
 		} else if (w[1].equals("drop")) {

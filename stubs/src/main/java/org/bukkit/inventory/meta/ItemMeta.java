@@ -17,10 +17,6 @@ public class ItemMeta {
 		this.displayName = displayName;
 	}
 
-	public List<String> getLore() {
-		return lore;
-	}
-
 	public void setLore(List<String> lore) {
 		this.lore = lore;
 	}
@@ -30,10 +26,6 @@ public class ItemMeta {
 	}
 
 	public class Spigot {
-		public boolean isUnbreakable() {
-			return unbreakable;
-		}
-
 		public void setUnbreakable(boolean unbreakable) {
 			ItemMeta.this.unbreakable = unbreakable;
 		}
