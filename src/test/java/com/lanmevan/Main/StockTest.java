@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+
 import me.lanmevan.Utils.Item;
 
 import org.bukkit.Bukkit;
