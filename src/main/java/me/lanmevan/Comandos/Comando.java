@@ -13,23 +13,21 @@ public class Comando implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender player = sender;
-		
 		// Runs only for "stock" when the sender has stock.admin. Otherwise nothing is sent and
 		// false is returned.
-		if(cmd.getName().equalsIgnoreCase("stock") && player.hasPermission("stock.admin")) {
+		if(cmd.getName().equalsIgnoreCase("stock") && sender.hasPermission("stock.admin")) {
 			  if(args.length == 0) {
-				  player.sendMessage("§7[§eStocks§7] §7To give stocks to someone, type §c/stock give <player> quantity"); 
+				  sender.sendMessage("§7[§eStocks§7] §7To give stocks to someone, type §c/stock give <player> quantity"); 
 			  }  if(args.length == 1) { 
 				  if(args[0].equalsIgnoreCase("give")) 
-					  player.sendMessage("§7[§eStocks§7] §7Enter the name of the player and the quantity."); 
+					  sender.sendMessage("§7[§eStocks§7] §7Enter the name of the player and the quantity."); 
 			  } if(args.length == 2) {
 				  Player target = Bukkit.getPlayer(args[1]); 
 				   if(target != null && target.isOnline()) { 
-					   player.sendMessage("§7[§eStocks§7] §7Type: §c/stock give <player> quantity"); 
+					   sender.sendMessage("§7[§eStocks§7] §7Type: §c/stock give <player> quantity"); 
 					   } 
 				   else {
-					   player.sendMessage("§7[§eStocks§7] The player §c does not exist§7 or is not §conline");
+					   sender.sendMessage("§7[§eStocks§7] The player §c does not exist§7 or is not §conline");
 					   }
 			  
 				  } if(args.length == 3) {
@@ -38,7 +36,7 @@ public class Comando implements CommandExecutor{
 				  if(isInt(args[2])) { 
 					  Player target = Bukkit.getPlayer(args[1]); 
 					  if(target == null) {
-						  player.sendMessage("§7[§eStocks§7] The player §c does not exist§7 or is not §conline");
+						  sender.sendMessage("§7[§eStocks§7] The player §c does not exist§7 or is not §conline");
 						  return false;
 					  }
 					  int num = Integer.parseInt(args[2]); 
@@ -46,12 +44,12 @@ public class Comando implements CommandExecutor{
 					  new CreateItens(target, target.getInventory(), num); 
 					  target.updateInventory(); 
 				  
-					  player.sendMessage("§7[§eStocks§7] §7As §6§lStocks §7have been given successfully!"); 
+					  sender.sendMessage("§7[§eStocks§7] §7As §6§lStocks §7have been given successfully!"); 
 					  return true;
 				  
 				  }
 					  else {
-						  player.sendMessage("§7[§eStocks§7] §cError! §7Type a quantity"); 
+						  sender.sendMessage("§7[§eStocks§7] §cError! §7Type a quantity"); 
 					  
 					  
 				  }
