@@ -64,7 +64,7 @@ public class Comando implements CommandExecutor{
 	 * Accepts anything parseInt accepts, such as "-5" or "+3". Values outside the int range give
 	 * false.
 	 */
-	private Boolean isInt(String value) {
+	private boolean isInt(String value) {
 		try {
 			Integer.parseInt(value);
 			return true;
