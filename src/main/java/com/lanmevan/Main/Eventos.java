@@ -26,7 +26,7 @@ public class Eventos implements Listener{
 			return;
 		}
 		// Matches "§6…" because Item.setName turns the "&6" used at creation into "§6".
-		if(check && "§6Stock of Strength".equals(meta.getDisplayName())) {
+		if("§6Stock of Strength".equals(meta.getDisplayName())) {
 			// Only a click on a jukebox block is cancelled. A click on air has no block, so it
 			// returns here.
 			if(event.getClickedBlock() == null || event.getClickedBlock().getType() != Material.JUKEBOX) {
@@ -35,13 +35,13 @@ public class Eventos implements Listener{
 			event.getPlayer().sendMessage("§7[§6Stock§7] §7You can not put this disc to play!");
 			event.setCancelled(true);
 			
-		} else if(check && "§6Stock of Velocity".equals(meta.getDisplayName())) {
+		} else if("§6Stock of Velocity".equals(meta.getDisplayName())) {
 			if(event.getClickedBlock() == null || event.getClickedBlock().getType() != Material.JUKEBOX) {
 					return;
 			}
 			event.getPlayer().sendMessage("§7[§6Stock§7] §7You can not put this disc to play!");
 			event.setCancelled(true);
-		} else if(check && "§6Stock of Restoration".equals(meta.getDisplayName())) {
+		} else if("§6Stock of Restoration".equals(meta.getDisplayName())) {
 			if(event.getClickedBlock() == null || event.getClickedBlock().getType() != Material.JUKEBOX) {
 				return;
 			}
